@@ -40,10 +40,10 @@ private fun removeText(text: String?): String? {
 private fun String.toPoint(): GoogleMapLocation? {
     // The order is longitude first, then latitude. Anything other than exactly two tokens gives
     // null.
-    val temp = this.split(" ")
-    return if (temp.size == 2) {
-        val latitude = temp[1].toDoubleOrNull() ?: return null
-        val longitude = temp[0].toDoubleOrNull() ?: return null
+    val coordinates = this.split(" ")
+    return if (coordinates.size == 2) {
+        val latitude = coordinates[1].toDoubleOrNull() ?: return null
+        val longitude = coordinates[0].toDoubleOrNull() ?: return null
         GoogleMapLocation(latitude = latitude, longitude = longitude)
     } else null
 }
