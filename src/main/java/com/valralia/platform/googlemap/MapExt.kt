@@ -6,8 +6,7 @@ import com.valralia.platform.googlemap.models.GoogleMapLocation
  * Reads text like "POINT (10.5 20.25)" as longitude 10.5 and latitude 20.25.
  */
 fun String?.parsePoint(): GoogleMapLocation? {
-    val content = removeText(this)
-    return content?.toPoint()
+    return removeText(this)?.toPoint()
 }
 
 
@@ -33,8 +32,7 @@ private fun removeText(text: String?): String? {
     val index = text?.indexOfFirst { it == '(' } ?: return null
     // No opening parenthesis means there is nothing to parse
     if (index < 0) return null
-    val start = text.substring(index)
-    return start.trim().replace("(", "").replace(")", "")
+    return text.substring(index).trim().replace("(", "").replace(")", "")
 }
 
 private fun String.toPoint(): GoogleMapLocation? {
